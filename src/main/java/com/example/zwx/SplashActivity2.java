@@ -30,6 +30,7 @@ public class SplashActivity2 extends Activity {
 			}
 			
 		});
+		initialized();
 	}
 
 	public static SplashActivity2 getInstance() {

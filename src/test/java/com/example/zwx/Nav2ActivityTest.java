@@ -36,6 +36,5 @@ public class Nav2ActivityTest {
 		Intent tourists = click(nav, R.id.tv_tourists);
 		assertEquals(MainActivity.class.getName(), tourists.getComponent().getClassName());
 		assertEquals("file:///android_asset/1/1.html", tourists.getStringExtra("data"));
-		MainActivity.newtWorkConnected = true;
 	}
 }

@@ -67,8 +67,7 @@ public class MainActivity extends BaseActivity implements Handler.Callback {
 		ws.setAppCacheEnabled(true);
 		ws.setBuiltInZoomControls(true); // 设置显示缩放按钮
 		ws.setSupportZoom(true);
-		// -1 is WebSettings.LOAD_DEFAULT.
-		ws.setCacheMode(-1);
+		ws.setCacheMode(WebSettings.LOAD_DEFAULT);
 		content_wv.setWebChromeClient(new WebViewChromeClientDemo());
 		content_wv.setWebViewClient(new WebViewClient());
 		devid = getDeviceID(this);

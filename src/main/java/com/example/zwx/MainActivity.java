@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity implements Handler.Callback {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_webview);
 
-		content_wv = (WebView) findViewById(R.id.webView1);
+		content_wv = findViewById(R.id.webView1);
 		WebSettings ws = content_wv.getSettings();
 		ws.setJavaScriptEnabled(true);
 		ws.setAllowFileAccess(true);
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements Handler.Callback {
 		content_wv.loadUrl(url);
 		 // mHandler and pb must be assigned before the first progress callback, which uses both.
 		 mHandler = new Handler(this);
-		pb = (ProgressBar) findViewById(R.id.pb);
+		pb = findViewById(R.id.pb);
 		// Pages reach InJavaScript through the global "injs", e.g.
 		// injs.runOnAndroidJavaScript("back").
 		content_wv.addJavascriptInterface(new InJavaScript(), "injs");

@@ -190,16 +190,12 @@ public class MainActivity extends BaseActivity implements Handler.Callback {
 	}
 
 	public String createGUID() {
-		UUID uuid = UUID.randomUUID();
-		String guid = uuid.toString();
-		return guid;
+		return UUID.randomUUID().toString();
 	}
 
 	// Formats in the default locale and time zone.
 	public static String getCurrDate() {
-		SimpleDateFormat tempDate = new SimpleDateFormat("yyyy-MM-dd");
-		String datetime = tempDate.format(new Date());
-		return datetime;
+		return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 	}
 
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -242,8 +238,7 @@ public class MainActivity extends BaseActivity implements Handler.Callback {
 	public boolean handleMessage(Message msg) {
 		switch (msg.what) {
 		case 1123:
-			Integer ps = (Integer) msg.obj;
-			pb.setProgress(ps);
+			pb.setProgress((Integer) msg.obj);
 			break;
 
 		case 1124:

@@ -109,8 +109,7 @@ public class NavActivity extends BaseActivity implements View.OnClickListener {
 							dialog.cancel();
 						}
 					});
-			AlertDialog alert = builder.create();
-			alert.show();
+			builder.create().show();
 
 		} else {
 			restart = false;

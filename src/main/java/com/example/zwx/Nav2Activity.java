@@ -14,7 +14,7 @@ import com.example.en.helper.R;
  */
 public class Nav2Activity extends BaseActivity implements View.OnClickListener {
 
-	public static Nav2Activity instanct = null;
+	public static Nav2Activity instance = null;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

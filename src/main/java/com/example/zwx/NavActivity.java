@@ -16,7 +16,7 @@ import com.umeng.update.UmengUpdateAgent;
 
 public class NavActivity extends BaseActivity implements View.OnClickListener {
 
-	public static NavActivity instanct = null;
+	public static NavActivity instance = null;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

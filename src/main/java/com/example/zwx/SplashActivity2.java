@@ -12,7 +12,7 @@ import com.example.zwx.api.UserSharedPreferencesHelper;
 
 public class SplashActivity2 extends Activity {
 
-	public static SplashActivity2 instanct = null;
+	public static SplashActivity2 instance = null;
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -35,11 +35,11 @@ public class SplashActivity2 extends Activity {
 
 	public static SplashActivity2 getInstance() {
 
-		if (instanct == null) {
-			instanct = new SplashActivity2();
+		if (instance == null) {
+			instance = new SplashActivity2();
 		}
 
-		return instanct;
+		return instance;
 	}
 
 	/**

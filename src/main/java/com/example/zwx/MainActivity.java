@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity implements Handler.Callback {
 
 	WebView content_wv;
 	public static UserSharedPreferencesHelper sp;
-	long intevalTime = 0;
+	long intervalTime = 0;
 
 	int keyPressTimes = 0;
 	public static boolean appinit = false;

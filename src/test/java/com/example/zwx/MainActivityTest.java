@@ -35,7 +35,7 @@ public class MainActivityTest {
 	}
 
 	private static WebView web(MainActivity main) {
-		return (WebView) main.findViewById(R.id.webView1);
+		return main.findViewById(R.id.webView1);
 	}
 
 	private static String loaded(String data) {
@@ -57,7 +57,7 @@ public class MainActivityTest {
 	public void progressSetsTheBarUntilDone() {
 		MainActivity main = open(null);
 		WebView webView = web(main);
-		ProgressBar pb = (ProgressBar) main.findViewById(R.id.pb);
+		ProgressBar pb = main.findViewById(R.id.pb);
 		shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 40);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(40, pb.getProgress());
